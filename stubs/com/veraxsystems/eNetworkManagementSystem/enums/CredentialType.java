@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the host network management system's API, which cannot be had here: only the
+ * members that the plug-in and the host stand-in call.
+ */
+package com.veraxsystems.eNetworkManagementSystem.enums;
+
+public enum CredentialType {
+	NO_CREDENTIAL, WMI
+}

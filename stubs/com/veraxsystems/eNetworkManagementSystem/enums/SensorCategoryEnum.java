@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the host network management system's API, which cannot be had here: only the
+ * members that the plug-in and the host stand-in call.
+ */
+package com.veraxsystems.eNetworkManagementSystem.enums;
+
+public enum SensorCategoryEnum {
+	MODULE_SPECIFIC_SENSORS("moduleSpecificSensors");
+
+	private final String token;
+
+	private SensorCategoryEnum(String token) {
+		this.token = token;
+	}
+
+	public String getToken() {
+		return token;
+	}
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the host network management system's API, which cannot be had here: only the
+ * members that the plug-in and the host stand-in call.
+ */
+package com.veraxsystems.eNetworkManagementSystem.utils;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RawSqlSupport {
+	boolean MySQL();
+
+	boolean Oracle();
+}
