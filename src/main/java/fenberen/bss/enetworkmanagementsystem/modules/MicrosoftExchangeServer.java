@@ -3832,9 +3832,7 @@ public class MicrosoftExchangeServer extends Plugin implements IPluginApplicatio
 		/* Information Store - appointment instances created */
 		counterParams = new HashMap<String, String>();
 		counterParams.put("WMI namespace", WMI_NAMESPACES[0]);
-		// The property here is singular (AppointmentInstanceCreated), while the deleted counter
-		// below uses the plural. Each query must keep its own property's exact spelling.
-		counterParams.put("query", "SELECT AppointmentInstanceCreated FROM "
+		counterParams.put("query", "SELECT AppointmentInstancesCreated FROM "
 				+ "Win32_PerfFormattedData_MSExchangeIS_MSExchangeIS");
 		template =
 				CounterHelper

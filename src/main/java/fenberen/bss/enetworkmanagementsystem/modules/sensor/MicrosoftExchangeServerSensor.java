@@ -173,16 +173,13 @@ public class MicrosoftExchangeServerSensor implements SensorProbingModule, CoreR
 	@Override
 	public String validateParam(String paramName, Object paramValue) {
 		String result = "";
-		// Only host is checked, and an empty or null value returns its name. Every other name
-		// returns its hash code as text, never "".
+		// Only host is checked, and an empty or null value returns its name. Every other
+		// parameter is valid and returns "".
 		if ( paramName.compareTo( "host" ) == 0 )
 		{
 			if ( (paramValue == null) || (paramValue.toString().length() == 0 )){
 				result = paramName;
 			}
-		}
-		else{
-			result = String.valueOf( paramName.hashCode() );
 		}
 		return result;
 	}
