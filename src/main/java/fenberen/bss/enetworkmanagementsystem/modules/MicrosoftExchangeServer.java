@@ -6904,6 +6904,7 @@ public class MicrosoftExchangeServer extends Plugin implements IPluginApplicatio
 				} catch (JIException e) {
 					logger.warn(e);
 				}
+				dcomSession = null;
 			}
 		} catch (Exception e) {
 			logger.error("Could not connect to the WMI service: " + e.getMessage());

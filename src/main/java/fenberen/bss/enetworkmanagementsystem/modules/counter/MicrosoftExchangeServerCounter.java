@@ -97,9 +97,7 @@ public class MicrosoftExchangeServerCounter implements CounterProbingModule, Sel
 			}
 		}
 		catch(Throwable t){
-			// Only the message and the cause of the original are passed on, not the throwable
-			// itself.
-			throw new VxGeneralException(t.getMessage(), t.getCause());
+			throw new VxGeneralException(t.getMessage(), t);
 		}
 		logger.info("MicrosoftExchangeServer counter finished");
 		return value;

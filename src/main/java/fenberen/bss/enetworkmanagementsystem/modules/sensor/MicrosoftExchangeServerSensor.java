@@ -126,7 +126,7 @@ public class MicrosoftExchangeServerSensor implements SensorProbingModule, CoreR
 			if (timeoutException)
 				throw new TimeoutException("MicrosoftExchangeServer does not respond in " + timeout + "ms.");
 			else
-				throw new VxGeneralException(t.getMessage(), t.getCause());
+				throw new VxGeneralException(t.getMessage(), t);
 		}
 		// A successful probe returns at least 1 ms, so 0 never stands for success.
 		if (timeElapsed == 0)
