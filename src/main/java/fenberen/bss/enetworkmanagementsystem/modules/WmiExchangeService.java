@@ -19,8 +19,8 @@ public class WmiExchangeService extends WmiService
 	 * root\CIMV2\Applications\Exchange, before connecting with the host and credential given at
 	 * construction.
 	 */
-	public void connect(boolean v2namspace) throws UnknownHostException, JIException {
-		super.connect(v2namspace ? "root\\MicrosoftExchangeV2" : "root\\CIMV2\\Applications\\Exchange");
+	public void connect(boolean v2namespace) throws UnknownHostException, JIException {
+		super.connect(v2namespace ? "root\\MicrosoftExchangeV2" : "root\\CIMV2\\Applications\\Exchange");
 	}
 
 }
