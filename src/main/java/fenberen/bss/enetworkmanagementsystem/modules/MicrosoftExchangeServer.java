@@ -1080,10 +1080,10 @@ public class MicrosoftExchangeServer extends Plugin implements IPluginApplicatio
 
 		setQueryAndParams(wmiQuery, paramsList, wmiParams, wmiNamespace);
 
-		int countForNET = WMIUtils.getWmiObjectsCountByquery(wmiQuery, wmiParams, domain, host, wmiNamespace, user, pass, pluginProperties);
+		int wmiObjectsCount = WMIUtils.getWmiObjectsCountByquery(wmiQuery, wmiParams, domain, host, wmiNamespace, user, pass, pluginProperties);
 		// A count of -1 marks a failed WMI read for this namespace; any other count, including 0,
 		// adds no error row.
-		if(countForNET == -1)
+		if(wmiObjectsCount == -1)
 		{
 			logger.info("Reading parameters via WMI for namespace "+wmiNamespace+" - STOPPED (ERROR)");
 			MicrosoftExchangeServer.saveAttribute("error", "wmi", "CONNECTION ERROR", pluginProperties);
